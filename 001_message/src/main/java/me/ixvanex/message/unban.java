@@ -1,0 +1,8 @@
+package me.ixvanex.message;
+
+/**
+ * Has no fields or methods.
+ */
+public class unban {
+
+}

@@ -1,0 +1,8 @@
+package me.ixvanex.message;
+
+/**
+ * Declares no members; kick broadcasts are handled in MessageEvents.
+ */
+public class Kick {
+
+}
