@@ -76,7 +76,7 @@ public void onPlayerDeath(PlayerDeathEvent e){
     } else if(e.getEntity().getLastDamageCause().getCause() == EntityDamageEvent.DamageCause.MAGIC){
     	e.setDeathMessage(ChatColor.translateAlternateColorCodes('&',Utils.deathMessagebymagic.replace("{PLAYER}", e.getEntity().getName()).replace("{WORLD}", e.getEntity().getWorld().getName()).replace("{LOCATION}", e.getEntity().getPlayer().getLocation().toString())));
     	
-    	} else if(e.getEntity().getKiller().getLastDamageCause().getCause() == EntityDamageEvent.DamageCause.ENTITY_ATTACK){
+    	} else if(e.getEntity().getLastDamageCause().getCause() == EntityDamageEvent.DamageCause.ENTITY_ATTACK){
         	e.setDeathMessage(ChatColor.translateAlternateColorCodes('&',Utils.deathMessagebyzombie.replace("{PLAYER}", e.getEntity().getName()).replace("{WORLD}", e.getEntity().getWorld().getName()).replace("{LOCATION}", e.getEntity().getPlayer().getLocation().toString())));
         	
     	} else if(e.getEntity().getKiller() == null){

@@ -1,0 +1,28 @@
+// Stand-in for Bukkit's API (see the README): a command that plugin.yml declares.
+package org.bukkit.command;
+
+public class PluginCommand extends Command {
+
+	private final String usage;
+	private CommandExecutor executor;
+
+	public PluginCommand(String name, String usage) {
+		super(name);
+		this.usage = usage;
+	}
+
+	public void setExecutor(CommandExecutor executor) {
+		this.executor = executor;
+	}
+
+	/** Runs the executor; when it returns false, the sender gets the usage from plugin.yml. */
+	public boolean execute(CommandSender sender, String label, String[] args) {
+		boolean done = executor.onCommand(sender, this, label, args);
+		if (!done && !usage.isEmpty()) {
+			for (String line : usage.replace("<command>", label).split("\n")) {
+				sender.sendMessage(line);
+			}
+		}
+		return done;
+	}
+}

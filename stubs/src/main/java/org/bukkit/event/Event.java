@@ -1,0 +1,7 @@
+// Stand-in for Bukkit's API (see the README).
+package org.bukkit.event;
+
+public abstract class Event {
+
+	public abstract HandlerList getHandlers();
+}
