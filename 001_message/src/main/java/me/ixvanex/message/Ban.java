@@ -35,6 +35,9 @@ public class Ban implements Listener, CommandExecutor {
 						Utils.nopermissionMessage.replace("{PERMISSION}", "custommessage.ban")));
 				return true;
 			}
+			if (args.length == 0) {
+				return false;
+			}
 			if (Bukkit.getPlayer(args[0]) != null) {
 				Player p = Bukkit.getPlayer(args[0]);
 				p.kickPlayer(ChatColor.translateAlternateColorCodes('&', Utils.banShowMessage)
@@ -51,6 +54,11 @@ public class Ban implements Listener, CommandExecutor {
 							.replace("{REASON}", sb.toString().trim()).replace("{BANNER}", sender.getName())));
 		}
 		if (cmd.getName().equalsIgnoreCase("unban") && args.length == 1) {
+			if (!(sender.hasPermission("custommessage.ban"))) {
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&',
+						Utils.nopermissionMessage.replace("{PERMISSION}", "custommessage.ban")));
+				return true;
+			}
 			if (ConfigFile.instance.isBanned(args[0])) {
 				ConfigFile.instance.unbanPlayer(args[0]);
 				sender.sendMessage(ChatColor.translateAlternateColorCodes('&',

@@ -22,6 +22,10 @@ public class Gamemode implements CommandExecutor {
 				sender.sendMessage(ChatColor.RED + "Please Specify a gamemode!");
 				return true;
 			}
+			if (args.length == 2 && Bukkit.getServer().getPlayer(args[1]) == null) {
+				sender.sendMessage(ChatColor.RED + "Could not find player " + args[1] + "!");
+				return true;
+			}
 
 			if (args.length == 2 && args[0].equalsIgnoreCase("1")) {
 				Player t = Bukkit.getServer().getPlayer(args[1]);
@@ -58,6 +62,9 @@ public class Gamemode implements CommandExecutor {
 				sender.sendMessage(
 						ChatColor.translateAlternateColorCodes('&', "&8Set the gamemode of &3" + t.getName() + " &8to &3Survival"));
 				return true;
+			}
+			if (!(sender instanceof Player)) {
+				return false;
 			}
 			if (args[0].equalsIgnoreCase("1")) {
 				Player s = (Player) sender;

@@ -11,7 +11,7 @@ public class KickCommand implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		Player t = args.length > 0 ? Bukkit.getPlayer(args[0]) : null;
 		if (label.equalsIgnoreCase("kick")) {
 			if (!(sender.hasPermission("custommessage.kick"))) {

@@ -28,7 +28,7 @@ public void joinMessage(PlayerJoinEvent e) {
 @EventHandler
 public void onPlayerDeath(PlayerDeathEvent e){
 	
-	if(e.getEntity().getLastDamageCause().getCause() == EntityDamageEvent.DamageCause.PROJECTILE){
+	if(e.getEntity().getLastDamageCause().getCause() == EntityDamageEvent.DamageCause.PROJECTILE && e.getEntity().getKiller() != null){
         e.setDeathMessage(ChatColor.translateAlternateColorCodes('&',Utils.deathMessagebyprojectile.replace
         		("{PLAYER}", e.getEntity().getName()).replace("{ENTITY}", e.getEntityType().toString()).replace
         		("{KILLER}", e.getEntity().getKiller().getName()).replace("{WORLD}", e.getEntity().getWorld().getName())

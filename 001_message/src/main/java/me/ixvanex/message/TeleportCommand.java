@@ -32,6 +32,10 @@ public class TeleportCommand implements CommandExecutor{
     // The sender gets the "sender" text, with {TARGET} set to the player they moved to.
     if (args.length == 1){
         Player t = Bukkit.getPlayer(args[0]);
+        if (t == null){
+            p.sendMessage(ChatColor.RED + "Could not find player " + args[0] + "!");
+            return true;
+        }
         Location tl = t.getLocation();
         p.teleport(tl);
         p.sendMessage(ChatColor.translateAlternateColorCodes('&', Utils.teleportmessagehost.replace("{TARGET}", t.getName())));
@@ -40,6 +44,10 @@ public class TeleportCommand implements CommandExecutor{
     if (args.length == 2){
         Player from = Bukkit.getPlayer(args[0]);
         Player to = Bukkit.getPlayer(args[1]);
+        if (from == null || to == null){
+            p.sendMessage(ChatColor.RED + "Could not find player " + (from == null ? args[0] : args[1]) + "!");
+            return true;
+        }
         Location tl = to.getLocation();
         // Both sides are told. The moved player sees the destination's name, and the destination
         // player sees the moved player's name.

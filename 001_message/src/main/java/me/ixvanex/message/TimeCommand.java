@@ -14,6 +14,9 @@ public class TimeCommand implements CommandExecutor{
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
     {
+       if (!(sender instanceof Player)) {
+        return false;
+       }
        Player p = (Player) sender; 
         if (!p.hasPermission("custommessage.time")){
         p.sendMessage(ChatColor.translateAlternateColorCodes('&', Utils.nopermissionMessage.replace("{PERMISSION}", "custommessage.time")));

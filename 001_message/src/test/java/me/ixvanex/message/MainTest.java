@@ -109,6 +109,7 @@ public class MainTest {
 		Object[][] deaths = {
 				{ DamageCause.ENTITY_ATTACK, alex, "§8 is killed by  §4Alex§8!" },
 				{ DamageCause.PROJECTILE, alex, "§8 is killed by a arrow from §4Alex§8!" },
+				{ DamageCause.PROJECTILE, null, "§8 has just died." },
 				{ DamageCause.VOID, null, "§8jumped into the void noob!" },
 				{ DamageCause.LAVA, null, "§8died in lava!" },
 				{ DamageCause.ENTITY_ATTACK, null, "§8 was killed by a §4Monster!" },
@@ -137,10 +138,14 @@ public class MainTest {
 		server.dispatchCommand(alex, "gamemode 3 Steve");
 		assertEquals(GameMode.SPECTATOR, steve.getGameMode());
 		assertEquals("§8Set the gamemode of §3Steve §8to §3Spectator", last(alex));
+		server.dispatchCommand(alex, "gamemode 1 Nobody");
+		assertEquals("§cCould not find player Nobody!", last(alex));
 	}
 
 	@Test
 	public void banRefusesTheLoginOverARestartUntilUnban() throws Exception {
+		server.dispatchCommand(alex, "ban");
+		assertEquals("/ban <player> <reason>", last(alex));
 		server.dispatchCommand(alex, "ban Steve griefing a lot");
 		assertNull(server.getPlayer("Steve"));
 		assertEquals("§8You have been banned by: §3Alex §8reason: §4griefing a lot", steve.kickMessage);
@@ -150,6 +155,9 @@ public class MainTest {
 		server.disable();
 		start();
 		assertNull(steve);
+		Player bob = server.join("Bob", 0, 64, 0);
+		server.dispatchCommand(bob, "unban Steve");
+		assertEquals("§cYou don't have the permission §4custommessage.ban §cto use this command!", last(bob));
 		server.dispatchCommand(alex, "unban Steve");
 		assertEquals("§8You succesfully unbanned §4Steve", last(alex));
 		assertTrue(server.join("Steve", 0, 64, 0) != null);
@@ -168,6 +176,9 @@ public class MainTest {
 		server.dispatchCommand(alex, "kick Steve being rude");
 		assertNull(server.getPlayer("Steve"));
 		assertEquals("§8The player §4Steve §8was kicked by §3Alex §8for: §3being rude", last(alex));
+		server.join("Bob", 0, 64, 0);
+		server.dispatchCommand(server.console, "kick Bob spam");
+		assertEquals("§8The player §4Bob §8was kicked by §3CONSOLE §8for: §3spam", last(alex));
 	}
 
 	@Test
@@ -187,6 +198,10 @@ public class MainTest {
 		server.dispatchCommand(alex, "teleport Steve");
 		assertSame(steve.getLocation(), alex.getLocation());
 		assertEquals("§8You have teleported to: §3Steve", last(alex));
+		server.dispatchCommand(alex, "teleport Nobody");
+		assertEquals("§cCould not find player Nobody!", last(alex));
+		server.dispatchCommand(alex, "teleport Steve Ghost");
+		assertEquals("§cCould not find player Ghost!", last(alex));
 		Player bob = server.join("Bob", 5, 70, 5);
 		server.dispatchCommand(alex, "teleport Steve Bob");
 		assertSame(bob.getLocation(), steve.getLocation());
@@ -199,6 +214,9 @@ public class MainTest {
 		server.dispatchCommand(alex, "night");
 		assertEquals(14000, alex.getWorld().getTime());
 		server.dispatchCommand(alex, "day");
+		assertEquals(0, alex.getWorld().getTime());
+		server.dispatchCommand(server.console, "night");
+		assertEquals("/night", last(server.console));
 		assertEquals(0, alex.getWorld().getTime());
 	}
 }

@@ -98,7 +98,7 @@ public class MessageEvents implements Listener {
 			// Branch order decides the message. The projectile check comes before the killer
 			// check, so a player shooting a player gets the projectile text. {ENTITY} is the type
 			// of the dead entity, so it reads PLAYER.
-			if (e.getEntity().getLastDamageCause().getCause() == DamageCause.PROJECTILE) {
+			if (e.getEntity().getLastDamageCause().getCause() == DamageCause.PROJECTILE && e.getEntity().getKiller() != null) {
 				e.setDeathMessage(ChatColor.translateAlternateColorCodes('&', Message.deathMessagebyprojectile
 				.replace("{PLAYER}", e.getEntity().getName())
 				.replace("{ENTITY}", e.getEntityType().toString())
@@ -172,9 +172,9 @@ public class MessageEvents implements Listener {
 				.replace("{WORLD}", e.getEntity().getWorld().getName())
 				.replace("{LOCATION}", e.getEntity().getPlayer().getLocation().toString())));
 			} else if (e.getEntity().getKiller() == null) {
-				// Reached only for causes not listed above. The killer is always null here, since
-				// the earlier branch took every non-null case; for example, a void or thorns death
-				// gets this generic text.
+				// Reached only for causes not listed above, and for a projectile with no killing
+				// player. The killer is always null here, since the earlier branch took every
+				// non-null case; for example, a void or thorns death gets this generic text.
 				e.setDeathMessage(ChatColor.translateAlternateColorCodes('&', Message.deathMessage
 			.replace("{PLAYER}", e.getEntity().getName())
 			.replace("{WORLD}", e.getEntity().getWorld().getName())
