@@ -3,7 +3,6 @@ package me.ixvanex.message;
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.GameMode;
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
@@ -74,9 +73,8 @@ public class MessageEvents implements Listener {
 		// Replaces the server's default join broadcast rather than adding a second line.
 		e.setJoinMessage(ChatColor.translateAlternateColorCodes('&', Message.joinMessage
 		.replace("{PLAYER}", e.getPlayer().getName())));
-		Player p = e.getPlayer();
 		// The motd goes privately to the joining player, after the join broadcast has been set.
-		p.sendMessage(ChatColor.translateAlternateColorCodes('&',  Message.motdMessage
+		e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&',  Message.motdMessage
 		.replace("{PLAYER}", e.getPlayer().getName())));
 
 	}

@@ -29,8 +29,7 @@ public class Gamemode implements CommandExecutor {
 
 			if (args.length == 2 && args[0].equalsIgnoreCase("1")) {
 				Player t = Bukkit.getServer().getPlayer(args[1]);
-				GameMode creative = GameMode.CREATIVE;
-				t.setGameMode(creative);
+				t.setGameMode(GameMode.CREATIVE);
 				t.sendMessage(ChatColor.translateAlternateColorCodes('&', Utils.creativeMessage));
 				sender.sendMessage(
 						ChatColor.translateAlternateColorCodes('&', "&8Set the gamemode of &3" + t.getName() + " &8to &3Creative"));
@@ -38,8 +37,7 @@ public class Gamemode implements CommandExecutor {
 			}
 			if (args.length == 2 && args[0].equalsIgnoreCase("2")) {
 				Player t = Bukkit.getServer().getPlayer(args[1]);
-				GameMode adventure = GameMode.ADVENTURE;
-				t.setGameMode(adventure);
+				t.setGameMode(GameMode.ADVENTURE);
 				t.sendMessage(ChatColor.translateAlternateColorCodes('&', Utils.adventureMessage));
 				sender.sendMessage(
 						ChatColor.translateAlternateColorCodes('&', "&8Set the gamemode of &3" + t.getName() + " &8to &3Adventure"));
@@ -47,8 +45,7 @@ public class Gamemode implements CommandExecutor {
 			}
 			if (args.length == 2 && args[0].equalsIgnoreCase("3")) {
 				Player t = Bukkit.getServer().getPlayer(args[1]);
-				GameMode spectator = GameMode.SPECTATOR;
-				t.setGameMode(spectator);
+				t.setGameMode(GameMode.SPECTATOR);
 				t.sendMessage(ChatColor.translateAlternateColorCodes('&', Utils.spectatorMessage));
 				sender.sendMessage(
 						ChatColor.translateAlternateColorCodes('&', "&8Set the gamemode of &3" + t.getName() + " &8to &3Spectator"));
@@ -56,8 +53,7 @@ public class Gamemode implements CommandExecutor {
 			}
 			if (args.length == 2 && args[0].equalsIgnoreCase("0")) {
 				Player t = Bukkit.getServer().getPlayer(args[1]);
-				GameMode survival = GameMode.SURVIVAL;
-				t.setGameMode(survival);
+				t.setGameMode(GameMode.SURVIVAL);
 				t.sendMessage(ChatColor.translateAlternateColorCodes('&', Utils.survivalMessage));
 				sender.sendMessage(
 						ChatColor.translateAlternateColorCodes('&', "&8Set the gamemode of &3" + t.getName() + " &8to &3Survival"));
@@ -68,29 +64,25 @@ public class Gamemode implements CommandExecutor {
 			}
 			if (args[0].equalsIgnoreCase("1")) {
 				Player s = (Player) sender;
-				GameMode creative = GameMode.CREATIVE;
-				s.setGameMode(creative);
+				s.setGameMode(GameMode.CREATIVE);
 				s.sendMessage(ChatColor.translateAlternateColorCodes('&', Utils.creativeMessage));
 				return true;
 			}
 			if (args[0].equalsIgnoreCase("0")) {
 				Player s = (Player) sender;
-				GameMode survival = GameMode.SURVIVAL;
-				s.setGameMode(survival);
+				s.setGameMode(GameMode.SURVIVAL);
 				s.sendMessage(ChatColor.translateAlternateColorCodes('&', Utils.survivalMessage));
 				return true;
 			}
 			if (args[0].equalsIgnoreCase("2")) {
 				Player s = (Player) sender;
-				GameMode adventure = GameMode.ADVENTURE;
-				s.setGameMode(adventure);
+				s.setGameMode(GameMode.ADVENTURE);
 				s.sendMessage(ChatColor.translateAlternateColorCodes('&', Utils.adventureMessage));
 				return true;
 			}
 			if (args[0].equalsIgnoreCase("3")) {
 				Player s = (Player) sender;
-				GameMode spectator = GameMode.SPECTATOR;
-				s.setGameMode(spectator);
+				s.setGameMode(GameMode.SPECTATOR);
 				s.sendMessage(ChatColor.translateAlternateColorCodes('&', Utils.spectatorMessage));
 				return true;
 			}

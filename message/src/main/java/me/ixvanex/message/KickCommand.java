@@ -11,21 +11,20 @@ public class KickCommand implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
 		Player t = args.length > 0 ? Bukkit.getPlayer(args[0]) : null;
 		if (label.equalsIgnoreCase("kick")) {
 			if (!(sender.hasPermission("custommessage.kick"))) {
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', Utils.nopermissionMessage.replace("{PERMISSION}", "custommessage.kick")));
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', Utils.nopermissionMessage.replace("{PERMISSION}", "custommessage.kick")));
 				return true;
 			}
 			if (args.length == 0) {
-				p.sendMessage(ChatColor.RED + "Please specify a player!");
+				sender.sendMessage(ChatColor.RED + "Please specify a player!");
 				return true;
 			} else if (t == null) {
 				sender.sendMessage(ChatColor.RED + "Could not find player " + args[0] + "!");
 				return true;
 			} else if (args.length == 1) {
-				p.sendMessage(ChatColor.RED + "Please specify a reason!");
+				sender.sendMessage(ChatColor.RED + "Please specify a reason!");
 				return true;
 			}
 			StringBuilder kickReason = new StringBuilder();
@@ -37,12 +36,12 @@ public class KickCommand implements CommandExecutor {
 			}
 
 			String reason = kickReason.toString();
-			t.kickPlayer(ChatColor.RED + "You have been kicked by: " + ChatColor.DARK_AQUA + p.getName()
+			t.kickPlayer(ChatColor.RED + "You have been kicked by: " + ChatColor.DARK_AQUA + sender.getName()
 					+ ChatColor.RED + " for: " + ChatColor.DARK_RED + reason); 
 			Bukkit.getServer().getPluginManager()
 					.callEvent(new EnforcerEvent(t, Type.KICK));
 			Bukkit.getServer().broadcastMessage(ChatColor.translateAlternateColorCodes('&',
-					Utils.kickMessage.replace("{KICKER}", p.getName()).replace("{PLAYER}", t.getName()).replace("{REASON}", reason)));
+					Utils.kickMessage.replace("{KICKER}", sender.getName()).replace("{PLAYER}", t.getName()).replace("{REASON}", reason)));
 			return true;
 		}
 		return false;

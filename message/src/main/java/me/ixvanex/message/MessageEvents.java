@@ -1,7 +1,6 @@
 package me.ixvanex.message;
 
 import org.bukkit.ChatColor;
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityDamageEvent;
@@ -14,8 +13,7 @@ public class MessageEvents implements Listener {
 	@EventHandler
 public void joinMessage(PlayerJoinEvent e) {
 		e.setJoinMessage(ChatColor.translateAlternateColorCodes('&', Utils.joinMessage.replace("{PLAYER}", e.getPlayer().getName())));
-		Player p = e.getPlayer();
-		p.sendMessage(ChatColor.translateAlternateColorCodes('&', Utils.motdMessage.replace
+		e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', Utils.motdMessage.replace
 				("{PLAYER}",e.getPlayer().getName())));
 	}
 	

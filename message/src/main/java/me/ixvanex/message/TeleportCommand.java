@@ -2,7 +2,6 @@ package me.ixvanex.message;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
-import org.bukkit.Location;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -36,8 +35,7 @@ public class TeleportCommand implements CommandExecutor{
             p.sendMessage(ChatColor.RED + "Could not find player " + args[0] + "!");
             return true;
         }
-        Location tl = t.getLocation();
-        p.teleport(tl);
+        p.teleport(t.getLocation());
         p.sendMessage(ChatColor.translateAlternateColorCodes('&', Utils.teleportmessagehost.replace("{TARGET}", t.getName())));
         return true;
     }
@@ -48,10 +46,9 @@ public class TeleportCommand implements CommandExecutor{
             p.sendMessage(ChatColor.RED + "Could not find player " + (from == null ? args[0] : args[1]) + "!");
             return true;
         }
-        Location tl = to.getLocation();
         // Both sides are told. The moved player sees the destination's name, and the destination
         // player sees the moved player's name.
-        from.teleport(tl);
+        from.teleport(to.getLocation());
         from.sendMessage(ChatColor.translateAlternateColorCodes('&', Utils.teleportmessagefrom.replace("{TARGET}", to.getName())));
         to.sendMessage(ChatColor.translateAlternateColorCodes('&', Utils.teleportmessageto.replace("{TARGET}", from.getName())));
         return true;
