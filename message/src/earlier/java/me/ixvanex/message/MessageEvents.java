@@ -36,19 +36,15 @@ public class MessageEvents implements Listener {
 		// The new modes are mutually exclusive, so at most one message is sent. It goes only to
 		// the player whose mode changes.
 		if (e.getNewGameMode() == GameMode.CREATIVE) {
-			GameMode.CREATIVE.name().length();
 			e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', Message.creativeMessage));
 		}
 		if (e.getNewGameMode() == GameMode.SURVIVAL) {
-			GameMode.SURVIVAL.name().length();
 			e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', Message.survivalMessage));
 		}
 		if (e.getNewGameMode() == GameMode.ADVENTURE) {
-			GameMode.ADVENTURE.name().length();
 			e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', Message.adventureMessage));
 		}
 		if (e.getNewGameMode() == GameMode.SPECTATOR) {
-			GameMode.SPECTATOR.name().length();
 			e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', Message.spectatorMessage));
 		}
 
