@@ -13,7 +13,7 @@ import org.bukkit.event.player.PlayerLoginEvent;
 public class Ban implements Listener, CommandExecutor {
 
 	@EventHandler
-	public void onPlayerJoin(PlayerLoginEvent event) {
+	public void onPlayerLogin(PlayerLoginEvent event) {
 
 		Player p = event.getPlayer();
 		if (ConfigFile.instance.isBanned(p.getName())) {
